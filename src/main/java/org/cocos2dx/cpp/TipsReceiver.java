@@ -1,0 +1,51 @@
+package org.cocos2dx.cpp;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.melsaro.smj.R;
+
+public class TipsReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		// Only alarms tagged by SysReceiver get through.
+		if (intent.getExtras().get("msg").equals("tips_hskay")) // 可自行用别的keyword
+		{
+			// The index falls in the range 0 to alarm_num-1, so alarm_num tip strings must sit at
+			// consecutive ids.
+			int iIndex = (int) Math.floor(Math.random() * Integer.valueOf(context.getResources().getString(R.string.alarm_num))) ;
+			// 从第一条提示文本的资源id开始随机选取一条
+			String strMsg = context.getResources().getString(2131230730+iIndex);
+			NotificationManager mManager = (NotificationManager) context
+					.getSystemService(context.NOTIFICATION_SERVICE);
+
+			int icon = R.drawable.icon;
+
+			Notification mNotification = new Notification();
+			mNotification.icon = icon;
+			mNotification.tickerText = strMsg;
+			mNotification.defaults |= Notification.DEFAULT_SOUND;// 铃声还是可以有
+			mNotification.flags = Notification.FLAG_AUTO_CANCEL;// 点击后自动清除
+			mNotification.when = System.currentTimeMillis();
+
+			
+			
+			Intent i = new Intent(context, AppActivity.class);
+			// This replaces any earlier tap intent for request code 0.
+			PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, i,
+					PendingIntent.FLAG_CANCEL_CURRENT);
+			
+			
+			mNotification.setLatestEventInfo(context, context.getResources().getString(R.string.app_name), strMsg,
+					pendingIntent);
+
+			// The fixed id means a new tip replaces the one still shown.
+			mManager.notify(0, mNotification);// 以default id = 0
+		}
+	}
+}
