@@ -1,0 +1,16 @@
+package org.cocos2dx.cpp;
+
+import android.os.Bundle;
+
+import com.fensaria.ark.ArkUtil;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class AppActivity extends Cocos2dxActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ArkUtil.init(this);
+		GetAndroidmanifestJNI.init(this);
+	}
+}
