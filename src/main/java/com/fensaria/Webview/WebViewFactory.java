@@ -29,7 +29,7 @@ public class WebViewFactory {
     	
     	settings.setAppCacheEnabled(false);
     	
-    	// The client's own view reference is never set here, so its invalidate calls do nothing.
+    	webViewClient.setWebview(wv);
     	return wv;
 	}
 }
