@@ -13,9 +13,7 @@ import org.cocos2dx.cpp.AppActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +37,7 @@ public class WebViewFactoryTest {
 		client.onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "lookup failed", url);
 		assertTrue(shadowOf(view).wasInvalidated());
 
-		List<String> calls = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("cocos2dcpp"))
-			calls.add(item.msg);
-		assertEquals(List.of("onLoadStart " + url, "onLoadFinish " + url, "onLoadFail " + url), calls);
+		assertEquals(List.of("onLoadStart " + url, "onLoadFinish " + url, "onLoadFail " + url),
+				AppActivityTest.logs("cocos2dcpp"));
 	}
 }

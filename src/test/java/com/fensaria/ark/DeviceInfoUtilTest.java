@@ -24,13 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,13 +134,6 @@ public class DeviceInfoUtilTest {
 		assertFalse(DeviceInfoUtil.NetworkRoaming());
 	}
 
-	private List<String> nativeCalls() {
-		List<String> calls = new ArrayList<>();
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("cocos2dcpp"))
-			calls.add(item.msg);
-		return calls;
-	}
-
 	@Test
 	public void networkListenerReportsEachBroadcastUntilUnregistered() {
 		DeviceInfoUtil util = (DeviceInfoUtil) DeviceInfoUtil.instance();
@@ -157,6 +148,6 @@ public class DeviceInfoUtilTest {
 		util.registerNetworkListener(false);
 		activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(List.of("networkStateListener true", "networkStateListener false"), nativeCalls());
+		assertEquals(List.of("networkStateListener true", "networkStateListener false"), AppActivityTest.logs("cocos2dcpp"));
 	}
 }

@@ -12,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
@@ -22,6 +26,14 @@ public class AppActivityTest {
 				.getLaunchIntentForPackage("com.melsaro.smj");
 		assertEquals(AppActivity.class.getName(), launcher.getComponent().getClassName());
 		return Robolectric.buildActivity(AppActivity.class, launcher).setup().get();
+	}
+
+	/** What was logged under tag, such as what reached the native side (cocos2dcpp). */
+	public static List<String> logs(String tag) {
+		List<String> lines = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+			lines.add(item.msg);
+		return lines;
 	}
 
 	@Test
