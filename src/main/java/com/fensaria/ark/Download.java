@@ -41,14 +41,13 @@ public class Download extends AsyncTask<Void, Void, File> {
 		try {
 			HttpURLConnection conn = (HttpURLConnection) new URL(m_url).openConnection();
 			File file = new File(m_context.getExternalFilesDir(null), Uri.parse(m_url).getLastPathSegment());
-			InputStream in = conn.getInputStream();
-			OutputStream out = new FileOutputStream(file);
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0; )
-				out.write(buffer, 0, n);
-			out.close();
-			in.close();
-			conn.disconnect();
+			try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+				byte[] buffer = new byte[8192];
+				for (int n; (n = in.read(buffer)) > 0; )
+					out.write(buffer, 0, n);
+			} finally {
+				conn.disconnect();
+			}
 			return file;
 		} catch (Exception e) {
 			Log.v(tag, e.toString());

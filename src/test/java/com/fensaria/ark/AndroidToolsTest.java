@@ -70,8 +70,8 @@ public class AndroidToolsTest {
 		return "http://127.0.0.1:" + server.getAddress().getPort() + path;
 	}
 
-	/** Runs the main looper until the download's dialog is dismissed, and gives the dialog. */
-	private ProgressDialog download(String url) throws InterruptedException {
+	/** Runs the main looper until the download's dialog is dismissed. */
+	private void download(String url) throws InterruptedException {
 		AndroidTools.DownloadAPK(url, "Downloading update");
 		shadowOf(Looper.getMainLooper()).idle();
 		ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
@@ -83,7 +83,6 @@ public class AndroidToolsTest {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertFalse(dialog.isShowing());
-		return dialog;
 	}
 
 	@Test
