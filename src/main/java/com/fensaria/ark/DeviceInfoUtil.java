@@ -309,8 +309,6 @@ public class DeviceInfoUtil {
 			NowStatus = info.getState().toString();
 	    } catch (final Exception ex) {
 			Log.v("getNetworkType", ex.toString());
-			// On failure the exception text itself is returned as the status.
-			NowStatus = ex.toString();
 	    }
 	    return NowStatus;
 	}
@@ -387,8 +385,9 @@ public class DeviceInfoUtil {
 		{
 	        try
 	        {
-				// Starting twice replaces the stored receiver without unregistering the first,
-				// which stays registered.
+				// Starting twice unregisters the first receiver before replacing it.
+				if (connectivityReceiver != null)
+					m_context.unregisterReceiver(connectivityReceiver);
 				connectivityReceiver = new ConnectivitykBroadcastReceiver();
 	            IntentFilter filter = new IntentFilter();
 	            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);

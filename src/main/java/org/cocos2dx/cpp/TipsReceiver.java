@@ -16,11 +16,12 @@ public class TipsReceiver extends BroadcastReceiver {
 		// Only alarms tagged by SysReceiver get through.
 		if (intent.getExtras().get("msg").equals("tips_hskay")) // 可自行用别的keyword
 		{
-			// The index falls in the range 0 to alarm_num-1, so alarm_num tip strings must sit at
-			// consecutive ids.
+			// The index falls in the range 0 to alarm_num-1, so strings alarm_msg0 to alarm_msg<alarm_num-1>
+			// must exist.
 			int iIndex = (int) Math.floor(Math.random() * Integer.valueOf(context.getResources().getString(R.string.alarm_num))) ;
-			// 从第一条提示文本的资源id开始随机选取一条
-			String strMsg = context.getResources().getString(2131230730+iIndex);
+			// 按名称 alarm_msg<序号> 随机选取一条提示文本
+			String strMsg = context.getResources().getString(
+					context.getResources().getIdentifier("alarm_msg" + iIndex, "string", context.getPackageName()));
 			NotificationManager mManager = (NotificationManager) context
 					.getSystemService(context.NOTIFICATION_SERVICE);
 

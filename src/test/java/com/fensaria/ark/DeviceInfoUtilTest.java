@@ -127,7 +127,7 @@ public class DeviceInfoUtilTest {
 
 		setActiveNetwork(0, null, false);
 		assertFalse(DeviceInfoUtil.NetworkConnectedOrConnecting());
-		assertTrue(DeviceInfoUtil.NetworkNowStatus().startsWith("java.lang.NullPointerException"));
+		assertEquals("", DeviceInfoUtil.NetworkNowStatus());
 		assertFalse(DeviceInfoUtil.NetworkAvailable());
 		assertFalse(DeviceInfoUtil.NetworkConnected());
 		assertFalse(DeviceInfoUtil.NetworkFailover());
