@@ -388,7 +388,7 @@ public class DeviceInfoUtil {
 				// Starting twice unregisters the first receiver before replacing it.
 				if (connectivityReceiver != null)
 					m_context.unregisterReceiver(connectivityReceiver);
-				connectivityReceiver = new ConnectivitykBroadcastReceiver();
+				connectivityReceiver = new ConnectivityBroadcastReceiver();
 	            IntentFilter filter = new IntentFilter();
 	            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 	            m_context.registerReceiver(connectivityReceiver, filter);
@@ -406,7 +406,7 @@ public class DeviceInfoUtil {
 			connectivityReceiver = null;
 		}
 	}
-	public class ConnectivitykBroadcastReceiver extends BroadcastReceiver
+	public class ConnectivityBroadcastReceiver extends BroadcastReceiver
 	{
 		@Override
 		public void onReceive(Context context, Intent intent)
