@@ -18,12 +18,11 @@ public class ArkUtil {
 		NetworkTools.m_context = app;
 		AndroidTools.m_context = app;
 		DialogBox.m_context = app;
-		AndroidTools.m_context = app;
 	}
 
 	public static Context getContext() {
 		// Returns null until init has run.
-		return (m_context != null) ? m_context : null;
+		return m_context;
 	}
 
 	public static Cocos2dxActivity getActivity() {

@@ -20,13 +20,11 @@ public class PaymentUtil {
 			long funId = func.hashCode();
 
 			String numId = String.valueOf(num);
-			String fId = fid;
 
 			if (func != null && func.length() > 0){
 				// Summed as longs, then moved to the high 32 bits; the low half is always zero.
-				long id = (long) func.hashCode() + numId.hashCode() + fId.hashCode() + userID.hashCode();
-				funId = id;
-				funId = funId << 32;
+				long id = (long) func.hashCode() + numId.hashCode() + fid.hashCode() + userID.hashCode();
+				funId = id << 32;
 			}
 			UUID uuid = new UUID(func.hashCode(), funId);
 

@@ -23,12 +23,10 @@ public class TipsReceiver extends BroadcastReceiver {
 			String strMsg = context.getResources().getString(
 					context.getResources().getIdentifier("alarm_msg" + iIndex, "string", context.getPackageName()));
 			NotificationManager mManager = (NotificationManager) context
-					.getSystemService(context.NOTIFICATION_SERVICE);
-
-			int icon = R.drawable.icon;
+					.getSystemService(Context.NOTIFICATION_SERVICE);
 
 			Notification mNotification = new Notification();
-			mNotification.icon = icon;
+			mNotification.icon = R.drawable.icon;
 			mNotification.tickerText = strMsg;
 			mNotification.defaults |= Notification.DEFAULT_SOUND;// 铃声还是可以有
 			mNotification.flags = Notification.FLAG_AUTO_CANCEL;// 点击后自动清除
