@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 public class WebViewFactory {
 	
-	public static WebView Create(android.app.Activity act)
+	public static WebView Create(Activity act)
 	{
 		// Create a new WebView object
     	WebView wv = new WebView(act);

@@ -10,7 +10,6 @@ class BillingTask implements Runnable {
 	private final String payCode;
 
 	BillingTask(ChinaMobileAndGamePlugin plugin, String payFlag, String payCode) {
-		super();
 		this.plugin = plugin;
 		this.payFlag = payFlag;
 		this.payCode = payCode;

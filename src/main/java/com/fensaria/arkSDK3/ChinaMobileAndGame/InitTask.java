@@ -8,7 +8,6 @@ class InitTask implements Runnable {
 	final ChinaMobileAndGamePlugin plugin;
 
 	InitTask(ChinaMobileAndGamePlugin plugin) {
-		super();
 		this.plugin = plugin;
 	}
 

@@ -8,7 +8,6 @@ class ScreenShotShareTask implements Runnable {
 	final ChinaMobileAndGamePlugin plugin;
 
 	ScreenShotShareTask(ChinaMobileAndGamePlugin plugin) {
-		super();
 		this.plugin = plugin;
 	}
 
