@@ -386,8 +386,7 @@ public class DeviceInfoUtil {
 	        try
 	        {
 				// Starting twice unregisters the first receiver before replacing it.
-				if (connectivityReceiver != null)
-					m_context.unregisterReceiver(connectivityReceiver);
+				registerNetworkListener(false);
 				connectivityReceiver = new ConnectivityBroadcastReceiver();
 	            IntentFilter filter = new IntentFilter();
 	            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
